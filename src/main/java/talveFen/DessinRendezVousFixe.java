@@ -20,6 +20,7 @@ class DessinRendezVousFixe extends JPanel{
 	DessinRendezVousFixe(IHMRendezVousFixe panneau) {
 		super();
 		this.panneau=panneau;
+		setBackground(Color.white);
 		setPreferredSize(new Dimension(largeur, hauteur));
 		}
 		
