@@ -39,8 +39,8 @@ public class AppliRendezVousFixeATest {
 		for (Component fils : c.getComponents()) {
 			if (fils instanceof AbstractButton && texte.equals(((AbstractButton) fils).getText()))
 				return (AbstractButton) fils;
-			if (fils instanceof Container && bouton((Container) fils, texte) != null)
-				return bouton((Container) fils, texte);
+			AbstractButton trouve = fils instanceof Container ? bouton((Container) fils, texte) : null;
+			if (trouve != null) return trouve;
 		}
 		return null;
 	}
