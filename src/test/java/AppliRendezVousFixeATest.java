@@ -108,6 +108,8 @@ public class AppliRendezVousFixeATest {
 		assertNotSame(ancien, ihm.getBonhommeG());
 		// creer pendant la marche : seul le but bouge, la paire garde sa cible
 		cliquer("demarrer");
+		// demarrer de nouveau sans creer : rien ne se passe
+		cliquer("demarrer");
 		BonhommeRVFixe g = ihm.getBonhommeG();
 		int cible = ihm.getCible();
 		cliquer("creer");

@@ -91,9 +91,10 @@ public class IHMRendezVousFixe extends JPanel implements ActionListener, Runnabl
 					dessin.repaint();			
         	}
         	else if (e.getSource() == demarrer) {				 
-				// Clicking demarrer before any creer does nothing.
+				// Clicking demarrer before any creer, or again without a new creer, does nothing.
 				if (bonhommeG == null) return;
 				if (bonhommeD == null) return;
+				if (bonhommeG.getState() != Thread.State.NEW) return;
 				// les rendre actif
 				bonhommeG.start();
 				bonhommeD.start();
