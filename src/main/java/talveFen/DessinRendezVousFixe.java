@@ -32,7 +32,7 @@ class DessinRendezVousFixe extends JPanel{
     		g.setColor(Color.green);
     		// The goal spans cible ± largeur/10 at four fifths of the height: with 600×400 it is
     		// 120 px wide at y = 320.
-    		g.drawLine(panneau.getCible()-(largeur/10),(int)(4*hauteur/5), panneau.getCible()+(largeur/10),(int)(4*hauteur/5));
+    		g.drawLine(panneau.getCible()-(largeur/10),4*hauteur/5, panneau.getCible()+(largeur/10),4*hauteur/5);
     		}
     	// Both bonhommes stay null until the first click on creer.
     	if (panneau.getBonhommeG() != null) panneau.getBonhommeG().dessiner(g);
